@@ -26,15 +26,15 @@ public class TestUpToDateValidator extends BaseValidator {
 		try {
 			uuid = context.getKey().getId();
 			
-            CentraSiteService site = (CentraSiteService) policyContext.getAppliedObject();
-            CentraSiteSlot releaseSlot = (CentraSiteSlot) site.getSlot(CentrasiteAttribute.LastRun.uuid8());
+            CentraSiteService service = (CentraSiteService) policyContext.getAppliedObject();
+            CentraSiteSlot lastRunSlot = (CentraSiteSlot) service.getSlot(CentrasiteAttribute.LastRun.uuid8());
             
-            if (releaseSlot == null) {
+            if (lastRunSlot == null) {
             	return new AssertionResult(uuid, ResultStatus.FAILURE, "The Certification Test for the Service must first be successfully executed. (GH Tester Last Run attribute does not exist)");
             }
             
             // An empty value list throws here, and the catch below turns that into a FAILURE.
-            String lastRunValue = releaseSlot.getTypedValues().iterator().next().toString();
+            String lastRunValue = lastRunSlot.getTypedValues().iterator().next().toString();
             if (lastRunValue == null) {
             	return new AssertionResult(uuid, ResultStatus.FAILURE, "The Certification Test for the Service must first be successfully executed. (GH Tester Last Run value is unknown)");
             }
@@ -54,7 +54,7 @@ public class TestUpToDateValidator extends BaseValidator {
 			cal.add(Calendar.SECOND, 10); //Add 10s to the last-run date
 			
             // Strictly after, so a shifted run time equal to the modification time fails.
-            if (cal.getTime().after(new Date(site.getLastModificationDate().getTime()))) {
+            if (cal.getTime().after(new Date(service.getLastModificationDate().getTime()))) {
             	result = new AssertionResult(uuid, ResultStatus.SUCCESS, "GH Tester Certification Test has been run since the registy entry was last modified.");
             } else {
             	result = new AssertionResult(uuid, ResultStatus.FAILURE, "GH Tester Certification Test has not been run since the last modification to the service registry.");
