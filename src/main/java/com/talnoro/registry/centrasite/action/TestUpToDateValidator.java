@@ -27,7 +27,7 @@ public class TestUpToDateValidator extends BaseValidator {
 			uuid = context.getKey().getId();
 			
             CentraSiteService service = (CentraSiteService) policyContext.getAppliedObject();
-            CentraSiteSlot lastRunSlot = (CentraSiteSlot) service.getSlot(CentrasiteAttribute.LastRun.uuid8());
+            CentraSiteSlot lastRunSlot = service.getSlot(CentrasiteAttribute.LastRun.uuid8());
             
             if (lastRunSlot == null) {
             	return new AssertionResult(uuid, ResultStatus.FAILURE, "The Certification Test for the Service must first be successfully executed. (GH Tester Last Run attribute does not exist)");
@@ -54,7 +54,7 @@ public class TestUpToDateValidator extends BaseValidator {
 			cal.add(Calendar.SECOND, 10); //Add 10s to the last-run date
 			
             // Strictly after, so a shifted run time equal to the modification time fails.
-            if (cal.getTime().after(new Date(service.getLastModificationDate().getTime()))) {
+            if (cal.getTime().after(service.getLastModificationDate())) {
             	result = new AssertionResult(uuid, ResultStatus.SUCCESS, "GH Tester Certification Test has been run since the registy entry was last modified.");
             } else {
             	result = new AssertionResult(uuid, ResultStatus.FAILURE, "GH Tester Certification Test has not been run since the last modification to the service registry.");
