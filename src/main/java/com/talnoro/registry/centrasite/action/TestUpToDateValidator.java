@@ -16,7 +16,7 @@ import java.util.Date;
 public class TestUpToDateValidator extends BaseValidator {
 
 	@Override
-	public AssertionResult execute(PolicyActionInstance context, PolicyContext policyContext) {
+	public AssertionResult execute(PolicyActionInstance actionInstance, PolicyContext policyContext) {
 
 		// Perform Runtime Validation
 		AssertionResult result = null;
@@ -24,7 +24,7 @@ public class TestUpToDateValidator extends BaseValidator {
 		// which stays null if reading it fails.
 		String uuid = null;
 		try {
-			uuid = context.getKey().getId();
+			uuid = actionInstance.getKey().getId();
 			
             CentraSiteService service = (CentraSiteService) policyContext.getAppliedObject();
             CentraSiteSlot lastRunSlot = service.getSlot(CentrasiteAttribute.LastRun.uuid8());

@@ -6,6 +6,6 @@ import com.softwareag.centrasite.policy.model.PolicyContext;
 
 public interface IActionExecutor {
 	void init();
-	AssertionResult execute(PolicyActionInstance context, PolicyContext policyContext);
+	AssertionResult execute(PolicyActionInstance actionInstance, PolicyContext policyContext);
 	void destroy();
 }
